@@ -8,7 +8,9 @@ import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerQuitEvent;
 
 public class PlayerQuit implements Listener {
 
@@ -19,6 +21,10 @@ public class PlayerQuit implements Listener {
 	
 	public PlayerQuit(Main instance) {
 		plugin = instance;
+	}
+	
+	@EventHandler
+	public void quit(PlayerQuitEvent e) {
 		for (Player p : Bukkit.getOnlinePlayers()) {
 			// The key must exist or getString returns null.
 			String msg = plugin.getConfig().getString("Config.player-quit");
