@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's event of this name.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+
+public class SignChangeEvent extends BlockEvent {
+
+	public SignChangeEvent(Player player, Block block) {
+		super(player, block);
+	}
+}
