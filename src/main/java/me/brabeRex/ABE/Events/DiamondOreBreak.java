@@ -21,7 +21,7 @@ public class DiamondOreBreak implements Listener {
 	}
 	
 	@EventHandler
-	public void onPlace(BlockBreakEvent e) {
+	public void onBreak(BlockBreakEvent e) {
 		Player p = e.getPlayer();
 		Block block = e.getBlock();
 		// Only plain diamond ore matches; other ore types are skipped.

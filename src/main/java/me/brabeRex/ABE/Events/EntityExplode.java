@@ -21,7 +21,7 @@ public class EntityExplode implements Listener {
 	}
 	
 	@EventHandler
-	public void wc(EntityExplodeEvent e) {
+	public void onExplode(EntityExplodeEvent e) {
 		for (Player p : Bukkit.getOnlinePlayers()) {
 			// Read inside the loop, so each player gets the current config value.
 			String msg = plugin.getConfig().getString("Config.mob-explode");

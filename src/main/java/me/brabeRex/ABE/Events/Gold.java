@@ -25,7 +25,7 @@ public class Gold implements Listener {
 	 * Handles gold ore being broken.
 	 */
 	@EventHandler
-	public void block(BlockBreakEvent e) {
+	public void onOreBreak(BlockBreakEvent e) {
 		Player p = e.getPlayer();
 		Block block = e.getBlock();
 		if (block.getType() == Material.GOLD_ORE) {
@@ -38,7 +38,7 @@ public class Gold implements Listener {
 	 * Handles gold blocks being placed; the block type is checked after placement.
 	 */
 	@EventHandler
-	public void ore(BlockPlaceEvent e) {
+	public void onBlockPlace(BlockPlaceEvent e) {
 		Player p = e.getPlayer();
 		Block block = e.getBlock();
 		// Only the solid gold block matches, not gold ore or other gold items.

@@ -23,7 +23,7 @@ public class ItemBreak implements Listener {
 	}
 	
 	@EventHandler
-	public void pd(PlayerItemBreakEvent e) {
+	public void onItemBreak(PlayerItemBreakEvent e) {
 		Player p = e.getPlayer();
 		// Without a default, getString returns null when this key is absent.
 		String msg = plugin.getConfig().getString("Config.item-break");

@@ -21,7 +21,7 @@ public class LightningStrike implements Listener {
 	}
 	
 	@EventHandler
-	public void wc(LightningStrikeEvent e) {
+	public void onLightningStrike(LightningStrikeEvent e) {
 		for (Player p : Bukkit.getOnlinePlayers()) {
 			// Read per player; the key must exist or getString returns null.
 			String msg = plugin.getConfig().getString("Config.lightning");

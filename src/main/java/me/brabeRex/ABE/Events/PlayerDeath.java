@@ -22,7 +22,7 @@ public class PlayerDeath implements Listener {
 	}
 	
 	@EventHandler
-	public void lawl(PlayerDeathEvent e) {
+	public void onDeath(PlayerDeathEvent e) {
 		Player p = e.getEntity();
 		// Without a default, getString returns null when this key is absent.
 		String msg = plugin.getConfig().getString("Config.player-death");
