@@ -25,10 +25,9 @@ public class ArrowShoot implements Listener {
 		Projectile proj = e.getEntity();
 		
 		if (!(proj instanceof Arrow)) return;
-		Arrow arrow = (Arrow) proj;
 		// Skeletons, dispensers and other non-player shooters get no message.
-		if (arrow.getShooter() instanceof Player) {
-			Player p = (Player) arrow.getShooter();
+		if (proj.getShooter() instanceof Player) {
+			Player p = (Player) proj.getShooter();
 			// The key must exist; getString without a default gives null otherwise.
 			String msg = plugin.getConfig().getString("Config.arrow-shoot");
 			ActionBarAPI.sendActionBar(p.getPlayer(), ChatColor.translateAlternateColorCodes('&', msg));
